@@ -2,4 +2,9 @@
 package org.bukkit.command;
 
 public interface CommandSender {
+	boolean hasPermission(String permission);
+
+	default String getName() {
+		return "CONSOLE";
+	}
 }

@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 		if (cmd.getName().equalsIgnoreCase("mutechat") || cmd.getName().equalsIgnoreCase("mc")) {
 			// The same permission both allows toggling and lets its holders keep chatting while

@@ -24,13 +24,13 @@ public class MainTest {
 		main.onChat(muted);
 		main.onChat(new AsyncPlayerChatEvent(op));
 		main.onCommand(op, mc, "mc", new String[] { "reload" });
-		main.onCommand(op, mc, "mc", none);
+		main.onCommand(p -> true, mc, "mc", none);
 		AsyncPlayerChatEvent unmuted = new AsyncPlayerChatEvent(player);
 		main.onChat(unmuted);
 		main.onDisable();
 		assertTrue(muted.cancelled);
 		assertFalse(unmuted.cancelled);
 		assertEquals(List.of("\u00a7cChat muted by Alex&a", "[to Steve] \u00a7cThe chat is muted you cant talk!",
-				"\u00a7aConfig reloaded", "\u00a7aChat unmuted by Alex&a"), Bukkit.chat);
+				"\u00a7aConfig reloaded", "\u00a7aChat unmuted by CONSOLE"), Bukkit.chat);
 	}
 }
