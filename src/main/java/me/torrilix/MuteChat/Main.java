@@ -41,12 +41,10 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
-
 		if (cmd.getName().equalsIgnoreCase("mutechat") || cmd.getName().equalsIgnoreCase("mc")) {
 			// The same permission both allows toggling and lets its holders keep chatting while
 			// muted; senders without it get no reply.
-			if (!player.hasPermission("mutechat.talk")) {
+			if (!sender.hasPermission("mutechat.talk")) {
 				return true;
 			}
 
@@ -59,14 +57,14 @@ public class Main extends JavaPlugin implements Listener {
 					// Colour codes are translated before %player% is filled in, so the name is
 					// inserted as it is.
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', unmc)
-							.replace("%player%", player.getName()));
+							.replace("%player%", sender.getName()));
 				} else {
 					mutechat = true;
 
 					String mc = plugin.getConfig().getString("chat_muted");
 
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', mc)
-							.replace("%player%", player.getName()));
+							.replace("%player%", sender.getName()));
 				}
 			} else if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
 				// Reloading only refreshes the messages; the mute state stays as it was.
