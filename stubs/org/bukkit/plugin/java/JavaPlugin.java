@@ -8,10 +8,6 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 	Config config = new Config();
 
-	public JavaPlugin() {
-		reloadConfig();
-	}
-
 	public abstract void onEnable();
 
 	public abstract void onDisable();
@@ -27,6 +23,7 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
+		reloadConfig();
 	}
 
 	public void saveConfig() {
